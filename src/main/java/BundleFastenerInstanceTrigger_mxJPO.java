@@ -65,7 +65,7 @@ public class BundleFastenerInstanceTrigger_mxJPO {
 
                 relSelects.addElement("to[BundleFastenerInstance].physicalid");
                 // One id is queried, so the result list holds one entry and firstElement takes it.
-                bundleData = (BusinessObjectWithSelect) BusinessObject.getSelectBusinessObjectData(context, new String[]{sBundleId}, relSelects, false).firstElement();
+                bundleData = BusinessObject.getSelectBusinessObjectData(context, new String[]{sBundleId}, relSelects, false).firstElement();
                 relSelects = bundleData.getSelectDataList("to[BundleFastenerInstance].physicalid");
 
                 // Any physicalid on an incoming BundleFastenerInstance means an instance already
